@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.lexmodelsv2.transform
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.ExportSortBy
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes an ExportSortBy as a JSON object with optional "attribute" and "order" members.
+ */
+internal fun serializeExportSortByDocument(serializer: Serializer, input: ExportSortBy) {
+    val ATTRIBUTE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("attribute"))
+    val ORDER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("order"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ATTRIBUTE_DESCRIPTOR)
+        field(ORDER_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null attribute or order is left out of the object, not written as JSON null. A present
+        // enum is written as its wire string through `value`.
+        input.attribute?.let { field(ATTRIBUTE_DESCRIPTOR, it.value) }
+        input.order?.let { field(ORDER_DESCRIPTOR, it.value) }
+    }
+}
