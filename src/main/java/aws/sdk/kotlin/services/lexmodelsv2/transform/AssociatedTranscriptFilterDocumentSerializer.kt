@@ -16,7 +16,7 @@ internal fun serializeAssociatedTranscriptFilterDocument(serializer: Serializer,
     }
 
     serializer.beginStruct(objDescriptor)
-        .run {
+        .apply {
             // Null members are left out of the output instead of being written as null. The name
             // is written as its value.
             input.name?.also { field(nameDescriptor, it.value) }

@@ -10,6 +10,8 @@ import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
 import aws.sdk.kotlin.services.lexmodelsv2.model.OutputContext
 import aws.sdk.kotlin.services.lexmodelsv2.model.SampleUtterance
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -173,5 +175,19 @@ internal fun deserializeCreateIntentOperationBody(builder: CreateIntentResponse.
                 else -> skipValue()
             }
         }
+    }
+}
+
+class CreateIntentOperationDeserializer : HttpDeserialize<CreateIntentResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateIntentResponse {
+        if (!response.status.isSuccess()) {
+            throwCreateIntentError(context, response)
+        }
+
+        val builder = CreateIntentResponse.Builder()
+        response.body.readAll()?.let {
+            deserializeCreateIntentOperationBody(builder, it)
+        }
+        return builder.build()
     }
 }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.lexmodelsv2.model.CreateResourcePolicyResponse
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -69,5 +71,19 @@ internal fun deserializeCreateResourcePolicyOperationBody(builder: CreateResourc
                 else -> skipValue()
             }
         }
+    }
+}
+
+class CreateResourcePolicyOperationDeserializer : HttpDeserialize<CreateResourcePolicyResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateResourcePolicyResponse {
+        if (!response.status.isSuccess()) {
+            throwCreateResourcePolicyError(context, response)
+        }
+
+        val builder = CreateResourcePolicyResponse.Builder()
+        response.body.readAll()?.let {
+            deserializeCreateResourcePolicyOperationBody(builder, it)
+        }
+        return builder.build()
     }
 }

@@ -1,6 +1,6 @@
 package aws.sdk.kotlin.services.lexmodelsv2.transform
 
-import aws.sdk.kotlin.runtime.http.ErrorDetails
+import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.lexmodelsv2.model.CreateSlotTypeResponse
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
 import aws.sdk.kotlin.services.lexmodelsv2.model.SlotTypeValue
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -28,7 +30,7 @@ internal suspend fun throwCreateSlotTypeError(context: ExecutionContext, respons
     // If the error body itself cannot be parsed, a generic service exception is thrown with the
     // cause kept and no error details. This way the caller still gets a LexModelsV2Exception
     // carrying response metadata.
-    val errorDetails: ErrorDetails = try {
+    val errorDetails: AwsErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val e = LexModelsV2Exception("Failed to parse response as 'restJson1' error", ex)
@@ -113,7 +115,7 @@ internal fun deserializeCreateSlotTypeOperationBody(builder: CreateSlotTypeRespo
 
                 // Because null elements are dropped, the list can be shorter than the JSON array.
                 // An empty array yields an empty list, not null.
-                SLOTTYPEVALUES_DESCRIPTOR.index -> builder.slotTypeValues = deserializeList(SLOTTYPEVALUES_DESCRIPTOR) {
+                SLOTTYPEVALUES_DESCRIPTOR.index -> builder.slotTypeValues = deserializer.deserializeList(SLOTTYPEVALUES_DESCRIPTOR) {
                     val col0 = mutableListOf<SlotTypeValue>()
                     while (hasNextElement()) {
                         // null elements are consumed and dropped
@@ -134,5 +136,19 @@ internal fun deserializeCreateSlotTypeOperationBody(builder: CreateSlotTypeRespo
                 else -> skipValue()
             }
         }
+    }
+}
+
+class CreateSlotTypeOperationDeserializer : HttpDeserialize<CreateSlotTypeResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateSlotTypeResponse {
+        if (!response.status.isSuccess()) {
+            throwCreateSlotTypeError(context, response)
+        }
+
+        val builder = CreateSlotTypeResponse.Builder()
+        response.body.readAll()?.let {
+            deserializeCreateSlotTypeOperationBody(builder, it)
+        }
+        return builder.build()
     }
 }

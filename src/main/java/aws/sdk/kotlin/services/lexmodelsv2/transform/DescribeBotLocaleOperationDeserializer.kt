@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.lexmodelsv2.model.BotLocaleStatus
 import aws.sdk.kotlin.services.lexmodelsv2.model.DescribeBotLocaleResponse
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -158,5 +160,19 @@ internal fun deserializeDescribeBotLocaleOperationBody(builder: DescribeBotLocal
                 else -> skipValue()
             }
         }
+    }
+}
+
+class DescribeBotLocaleOperationDeserializer : HttpDeserialize<DescribeBotLocaleResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeBotLocaleResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeBotLocaleError(context, response)
+        }
+
+        val builder = DescribeBotLocaleResponse.Builder()
+        response.body.readAll()?.let {
+            deserializeDescribeBotLocaleOperationBody(builder, it)
+        }
+        return builder.build()
     }
 }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.lexmodelsv2.model.DescribeSlotTypeResponse
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -122,5 +124,19 @@ internal fun deserializeDescribeSlotTypeOperationBody(builder: DescribeSlotTypeR
                 else -> skipValue()
             }
         }
+    }
+}
+
+class DescribeSlotTypeOperationDeserializer : HttpDeserialize<DescribeSlotTypeResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeSlotTypeResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeSlotTypeError(context, response)
+        }
+
+        val builder = DescribeSlotTypeResponse.Builder()
+        response.body.readAll()?.let {
+            deserializeDescribeSlotTypeOperationBody(builder, it)
+        }
+        return builder.build()
     }
 }

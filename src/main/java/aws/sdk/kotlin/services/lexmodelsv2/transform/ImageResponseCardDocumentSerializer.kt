@@ -34,7 +34,7 @@ fun serializeImageResponseCardDocument(serializer: Serializer, input: ImageRespo
             listField(BUTTONS_DESCRIPTOR) {
                 for (buttonsVal in buttonsList) {
                     // Each button is written as a nested object through serializeButtonDocument.
-                    serializeSdkSerializable(buttonsVal.asSdkSerializable(::serializeButtonDocument))
+                    serializeSdkSerializable(asSdkSerializable(buttonsVal, ::serializeButtonDocument))
                 }
             }
         }

@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.lexmodelsv2.transform
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.ListIntentsRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -43,4 +50,29 @@ internal fun serializeListIntentsOperationBody(context: ExecutionContext, input:
         input.sortBy?.let { field(SORTBY_DESCRIPTOR, it, ::serializeIntentSortByDocument) }
     }
     return serializer.toByteArray()
+}
+
+class ListIntentsOperationSerializer : HttpSerialize<ListIntentsRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: ListIntentsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            val pathSegments = listOf(
+                "bots",
+                "${input.botId}".encodeLabel(),
+                "botversions",
+                "${input.botVersion}".encodeLabel(),
+                "botlocales",
+                "${input.localeId}".encodeLabel(),
+                "intents",
+            )
+            path = pathSegments.joinToString(separator = "/", prefix = "/")
+        }
+        val payload = serializeListIntentsOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.lexmodelsv2.transform
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.ListSlotsRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -41,4 +48,31 @@ internal fun serializeListSlotsOperationBody(context: ExecutionContext, input: L
         input.sortBy?.let { field(SORTBY_DESCRIPTOR, it, ::serializeSlotSortByDocument) }
     }
     return serializer.toByteArray()
+}
+
+class ListSlotsOperationSerializer : HttpSerialize<ListSlotsRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: ListSlotsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            val pathSegments = listOf(
+                "bots",
+                "${input.botId}".encodeLabel(),
+                "botversions",
+                "${input.botVersion}".encodeLabel(),
+                "botlocales",
+                "${input.localeId}".encodeLabel(),
+                "intents",
+                "${input.intentId}".encodeLabel(),
+                "slots",
+            )
+            path = pathSegments.joinToString(separator = "/", prefix = "/")
+        }
+        val payload = serializeListSlotsOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

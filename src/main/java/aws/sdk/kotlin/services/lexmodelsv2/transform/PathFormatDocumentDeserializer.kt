@@ -5,6 +5,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializePathFormatDocument(deserializer: Deserializer): PathFormat {
@@ -18,7 +20,7 @@ internal fun deserializePathFormatDocument(deserializer: Deserializer): PathForm
             when (findNextFieldIndex()) {
                 // A missing objectPrefixes key leaves the builder property untouched, unlike an
                 // empty array.
-                OBJECTPREFIXES_DESCRIPTOR.index -> builder.objectPrefixes = deserializeList(OBJECTPREFIXES_DESCRIPTOR)  {
+                OBJECTPREFIXES_DESCRIPTOR.index -> builder.objectPrefixes = deserializer.deserializeList(OBJECTPREFIXES_DESCRIPTOR)  {
                         val col0 = mutableListOf<kotlin.String>()
                         while(hasNextElement()) {
                     // A null element is consumed and dropped, so ["a", null, "b"] yields ["a",

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.lexmodelsv2.transform
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.PreconditionFailedException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -35,4 +39,14 @@ internal fun deserializePreconditionFailedExceptionError(
     }
 
     return
+}
+
+class PreconditionFailedExceptionDeserializer : HttpDeserialize<PreconditionFailedException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): PreconditionFailedException {
+        val builder = PreconditionFailedException.Builder()
+        response.body.readAll()?.let { payload ->
+            deserializePreconditionFailedExceptionError(builder, payload)
+        }
+        return builder.build()
+    }
 }

@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.lexmodelsv2.transform
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.StartImportRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -53,4 +59,21 @@ internal fun serializeStartImportOperationBody(context: ExecutionContext, input:
         }
     }
     return serializer.toByteArray()
+}
+
+class StartImportOperationSerializer : HttpSerialize<StartImportRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: StartImportRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            val pathSegments = listOf("imports")
+            path = pathSegments.joinToString(separator = "/", prefix = "/")
+        }
+        val payload = serializeStartImportOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

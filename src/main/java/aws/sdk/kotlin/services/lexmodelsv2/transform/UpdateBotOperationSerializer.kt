@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.lexmodelsv2.transform
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.UpdateBotRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -38,4 +45,21 @@ internal fun serializeUpdateBotOperationBody(context: ExecutionContext, input: U
         input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+class UpdateBotOperationSerializer : HttpSerialize<UpdateBotRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateBotRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            val pathSegments = listOf("bots", "${input.botId}".encodeLabel())
+            path = pathSegments.joinToString(separator = "/", prefix = "/")
+        }
+        val payload = serializeUpdateBotOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

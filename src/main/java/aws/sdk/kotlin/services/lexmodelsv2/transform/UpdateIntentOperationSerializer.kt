@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.lexmodelsv2.transform
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.UpdateIntentRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -93,4 +100,30 @@ internal fun serializeUpdateIntentOperationBody(context: ExecutionContext, input
     // The bytes are read only after serializeStruct has closed the object, so the JSON is complete
     // here.
     return serializer.toByteArray()
+}
+
+class UpdateIntentOperationSerializer : HttpSerialize<UpdateIntentRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateIntentRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            val pathSegments = listOf(
+                "bots",
+                "${input.botId}".encodeLabel(),
+                "botversions",
+                "${input.botVersion}".encodeLabel(),
+                "botlocales",
+                "${input.localeId}".encodeLabel(),
+                "intents",
+                "${input.intentId}".encodeLabel(),
+            )
+            path = pathSegments.joinToString(separator = "/", prefix = "/")
+        }
+        val payload = serializeUpdateIntentOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.lexmodelsv2.transform
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.ConflictException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ConflictExceptionDeserializer : HttpDeserialize<ConflictException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ConflictException {
+        val builder = ConflictException.Builder()
+        response.body.readAll()?.let { payload ->
+            deserializeConflictExceptionError(builder, payload)
+        }
+        return builder.build()
+    }
+}
+
+internal fun deserializeConflictExceptionError(builder: ConflictException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

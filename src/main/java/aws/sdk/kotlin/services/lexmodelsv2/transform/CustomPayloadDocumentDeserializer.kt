@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.lexmodelsv2.transform
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.CustomPayload
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeCustomPayloadDocument(deserializer: Deserializer): CustomPayload {
+    val builder = CustomPayload.Builder()
+    val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(VALUE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                VALUE_DESCRIPTOR.index -> builder.value = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

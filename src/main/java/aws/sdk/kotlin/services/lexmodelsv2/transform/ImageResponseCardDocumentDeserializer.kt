@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.lexmodelsv2.transform
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.Button
+import aws.sdk.kotlin.services.lexmodelsv2.model.ImageResponseCard
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeImageResponseCardDocument(deserializer: Deserializer): ImageResponseCard {
+    val builder = ImageResponseCard.Builder()
+    val BUTTONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("buttons"))
+    val IMAGEURL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("imageUrl"))
+    val SUBTITLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("subtitle"))
+    val TITLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("title"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BUTTONS_DESCRIPTOR)
+        field(IMAGEURL_DESCRIPTOR)
+        field(SUBTITLE_DESCRIPTOR)
+        field(TITLE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                BUTTONS_DESCRIPTOR.index -> builder.buttons =
+                    deserializer.deserializeList(BUTTONS_DESCRIPTOR) {
+                        val col0 = mutableListOf<Button>()
+                        while (hasNextElement()) {
+                            val el0 = if (nextHasValue()) { deserializeButtonDocument(deserializer) } else { deserializeNull(); continue }
+                            col0.add(el0)
+                        }
+                        col0
+                    }
+                IMAGEURL_DESCRIPTOR.index -> builder.imageUrl = deserializeString()
+                SUBTITLE_DESCRIPTOR.index -> builder.subtitle = deserializeString()
+                TITLE_DESCRIPTOR.index -> builder.title = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

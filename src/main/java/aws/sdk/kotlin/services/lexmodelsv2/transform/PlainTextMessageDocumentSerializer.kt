@@ -1,0 +1,19 @@
+package aws.sdk.kotlin.services.lexmodelsv2.transform
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.PlainTextMessage
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializePlainTextMessageDocument(serializer: Serializer, input: PlainTextMessage) {
+    val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(VALUE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.value?.let { field(VALUE_DESCRIPTOR, it) }
+    }
+}
