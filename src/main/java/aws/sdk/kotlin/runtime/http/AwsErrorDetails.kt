@@ -1,6 +1,6 @@
 package aws.sdk.kotlin.runtime.http
 
 /**
- * What an error response says of itself: its code, message and request id.
+ * What an error response says of itself: its code and message.
  */
-public class AwsErrorDetails(public val code: String?, public val message: String?, public val requestId: String?)
+public class AwsErrorDetails(public val code: String?, public val message: String?)

@@ -44,6 +44,6 @@ public object RestJsonErrorDeserializer {
             }
         }
         val code = headers["X-Amzn-ErrorType"]?.substringBefore(':') ?: bodyCode?.substringAfter('#')
-        return AwsErrorDetails(code, message, headers["x-amzn-requestid"])
+        return AwsErrorDetails(code, message)
     }
 }

@@ -4,7 +4,7 @@ package aws.sdk.kotlin.services.lexmodelsv2.model
  * Settings for logging audio of conversations.
  */
 public class AudioLogSetting private constructor(builder: Builder) {
-    public val enabled: kotlin.Boolean? = builder.enabled
+    public val enabled: kotlin.Boolean = builder.enabled
     public val destination: AudioLogDestination? = builder.destination
 
     public companion object {
@@ -12,7 +12,7 @@ public class AudioLogSetting private constructor(builder: Builder) {
     }
 
     public class Builder {
-        public var enabled: kotlin.Boolean? = null
+        public var enabled: kotlin.Boolean = false
         public var destination: AudioLogDestination? = null
 
         @PublishedApi

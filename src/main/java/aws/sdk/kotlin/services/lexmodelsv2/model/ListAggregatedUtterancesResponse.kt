@@ -8,7 +8,7 @@ public class ListAggregatedUtterancesResponse private constructor(builder: Build
     public val botAliasId: kotlin.String? = builder.botAliasId
     public val botVersion: kotlin.String? = builder.botVersion
     public val localeId: kotlin.String? = builder.localeId
-    public val aggregationDuration: RelativeAggregationDuration? = builder.aggregationDuration
+    public val aggregationDuration: UtteranceAggregationDuration? = builder.aggregationDuration
     public val aggregationWindowStartTime: aws.smithy.kotlin.runtime.time.Instant? = builder.aggregationWindowStartTime
     public val aggregationWindowEndTime: aws.smithy.kotlin.runtime.time.Instant? = builder.aggregationWindowEndTime
     public val aggregationLastRefreshedDateTime: aws.smithy.kotlin.runtime.time.Instant? = builder.aggregationLastRefreshedDateTime
@@ -24,7 +24,7 @@ public class ListAggregatedUtterancesResponse private constructor(builder: Build
         public var botAliasId: kotlin.String? = null
         public var botVersion: kotlin.String? = null
         public var localeId: kotlin.String? = null
-        public var aggregationDuration: RelativeAggregationDuration? = null
+        public var aggregationDuration: UtteranceAggregationDuration? = null
         public var aggregationWindowStartTime: aws.smithy.kotlin.runtime.time.Instant? = null
         public var aggregationWindowEndTime: aws.smithy.kotlin.runtime.time.Instant? = null
         public var aggregationLastRefreshedDateTime: aws.smithy.kotlin.runtime.time.Instant? = null

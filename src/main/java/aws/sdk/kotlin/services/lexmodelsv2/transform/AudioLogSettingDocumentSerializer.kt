@@ -17,7 +17,7 @@ internal fun serializeAudioLogSettingDocument(serializer: Serializer, input: Aud
         field(ENABLED_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.enabled?.let { field(ENABLED_DESCRIPTOR, it) }
+        field(ENABLED_DESCRIPTOR, input.enabled)
         input.destination?.let { field(DESTINATION_DESCRIPTOR, it, ::serializeAudioLogDestinationDocument) }
     }
 }

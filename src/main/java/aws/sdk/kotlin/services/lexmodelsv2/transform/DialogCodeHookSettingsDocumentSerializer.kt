@@ -14,6 +14,6 @@ internal fun serializeDialogCodeHookSettingsDocument(serializer: Serializer, inp
         field(ENABLED_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.enabled?.let { field(ENABLED_DESCRIPTOR, it) }
+        field(ENABLED_DESCRIPTOR, input.enabled)
     }
 }

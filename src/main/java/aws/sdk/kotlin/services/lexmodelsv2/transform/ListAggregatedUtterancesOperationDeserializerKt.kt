@@ -81,7 +81,7 @@ internal fun deserializeListAggregatedUtterancesOperationBody(builder: ListAggre
                         }
                         col0
                     }
-                AGGREGATIONDURATION_DESCRIPTOR.index -> builder.aggregationDuration = deserializeRelativeAggregationDurationDocument(deserializer)
+                AGGREGATIONDURATION_DESCRIPTOR.index -> builder.aggregationDuration = deserializeUtteranceAggregationDurationDocument(deserializer)
                 AGGREGATIONLASTREFRESHEDDATETIME_DESCRIPTOR.index -> builder.aggregationLastRefreshedDateTime = Instant.fromEpochSeconds(deserializeString())
                 AGGREGATIONWINDOWENDTIME_DESCRIPTOR.index -> builder.aggregationWindowEndTime = Instant.fromEpochSeconds(deserializeString())
                 AGGREGATIONWINDOWSTARTTIME_DESCRIPTOR.index -> builder.aggregationWindowStartTime = Instant.fromEpochSeconds(deserializeString())

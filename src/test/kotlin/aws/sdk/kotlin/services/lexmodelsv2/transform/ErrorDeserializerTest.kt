@@ -102,7 +102,7 @@ class ErrorDeserializerTest {
 
     @Test
     fun aCodeTheOperationDoesNotMapGivesTheBaseExceptionWithTheServiceMessage() {
-        // modeled elsewhere, but not for UpdateSlot (gaps.md section 5)
+        // modeled elsewhere, but not for UpdateSlot
         val notMapped = typedError("UpdateSlot", "ResourceNotFoundException", 404)
         assertEquals(LexModelsV2Exception::class, notMapped::class)
         assertEquals("m ResourceNotFoundException", notMapped.message)
@@ -148,7 +148,7 @@ class ErrorDeserializerTest {
     }
 
     @Test
-    fun newErrorFunctionsMapExactlyTheCodesGapsListsForThem() {
+    fun eachNewErrorFunctionMapsExactlyItsOperationsCodes() {
         val updateCodes = setOf("ThrottlingException", "ServiceQuotaExceededException", "ValidationException",
             "PreconditionFailedException", "ConflictException", "InternalServerException")
         val mapped = mapOf(

@@ -101,13 +101,13 @@ class OperationDeserializerTest {
     fun listAggregatedUtterances(): Unit = runBlocking {
         val r = ListAggregatedUtterancesOperationDeserializer().deserialize(ExecutionContext(), response(200, """{
             "botId": "BOT1", "botAliasId": "ALIAS1", "localeId": "en_US", "nextToken": "next",
-            "aggregationDuration": {"timeDimension": "Days", "timeValue": 7},
+            "aggregationDuration": {"relativeAggregationDuration": {"timeDimension": "Days", "timeValue": 7}},
             "aggregationWindowStartTime": 1619395200, "aggregationWindowEndTime": 1620000000,
             "aggregatedUtterancesSummaries": [{"utterance": "large pizza", "hitCount": 4, "missedCount": 1,
                 "utteranceFirstRecordedInAggregationDuration": 1619400000}]
         }"""))
-        assertEquals(TimeDimension.Days, r.aggregationDuration?.timeDimension)
-        assertEquals(7, r.aggregationDuration?.timeValue)
+        assertEquals(TimeDimension.Days, r.aggregationDuration?.relativeAggregationDuration?.timeDimension)
+        assertEquals(7, r.aggregationDuration?.relativeAggregationDuration?.timeValue)
         assertEquals(1619395200L, r.aggregationWindowStartTime?.epochSeconds)
         assertEquals(1620000000L, r.aggregationWindowEndTime?.epochSeconds)
         val summary = r.aggregatedUtterancesSummaries!!.single()

@@ -99,13 +99,16 @@ class OperationSerializerTest {
             botVersion = "4"
             description = "Moved to v4"
             botAliasLocaleSettings = mapOf("en_US" to BotAliasLocaleSettings { enabled = true })
-            conversationLogSettings = ConversationLogSettings { textLogSettings = listOf(TextLogSetting { enabled = false }) }
+            conversationLogSettings = ConversationLogSettings {
+                textLogSettings = listOf(TextLogSetting { enabled = false })
+                audioLogSettings = listOf(AudioLogSetting {})
+            }
             sentimentAnalysisSettings = SentimentAnalysisSettings { detectSentiment = false }
         })
         assertJsonRequest(req, HttpMethod.PUT, "/bots/BOT1/botaliases/ALIAS1", """{
             "botAliasName":"prod","botVersion":"4","description":"Moved to v4",
             "botAliasLocaleSettings":{"en_US":{"enabled":true}},
-            "conversationLogSettings":{"textLogSettings":[{"enabled":false}]},
+            "conversationLogSettings":{"textLogSettings":[{"enabled":false}],"audioLogSettings":[{"enabled":false}]},
             "sentimentAnalysisSettings":{"detectSentiment":false}}""")
     }
 
@@ -264,7 +267,7 @@ class OperationSerializerTest {
             parentIntentSignature = "AMAZON.FallbackIntent"
             sampleUtterances = listOf(SampleUtterance { utterance = "I want flowers" }, SampleUtterance { utterance = "Order {FlowerType}" })
             slotPriorities = listOf(SlotPriority { priority = 1; slotId = "S1" }, SlotPriority { priority = 2; slotId = "S2" })
-            dialogCodeHook = DialogCodeHookSettings { enabled = true }
+            dialogCodeHook = DialogCodeHookSettings {}
             fulfillmentCodeHook = FulfillmentCodeHookSettings {
                 enabled = true
                 postFulfillmentStatusSpecification = PostFulfillmentStatusSpecification {
@@ -290,7 +293,7 @@ class OperationSerializerTest {
             "intentName":"OrderFlowers","description":"Takes an order","parentIntentSignature":"AMAZON.FallbackIntent",
             "sampleUtterances":[{"utterance":"I want flowers"},{"utterance":"Order {FlowerType}"}],
             "slotPriorities":[{"priority":1,"slotId":"S1"},{"priority":2,"slotId":"S2"}],
-            "dialogCodeHook":{"enabled":true},
+            "dialogCodeHook":{"enabled":false},
             "fulfillmentCodeHook":{"enabled":true,"postFulfillmentStatusSpecification":{
                 "successResponse":${sayJson("Done")},"failureResponse":${sayJson("Failed")}}},
             "intentConfirmationSetting":{
