@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.lexmodelsv2.transform
 
+import aws.sdk.kotlin.services.lexmodelsv2.model.AssociatedTranscriptFilter
+import aws.sdk.kotlin.services.lexmodelsv2.model.AssociatedTranscriptFilterName
 import aws.sdk.kotlin.services.lexmodelsv2.model.Message
 import aws.sdk.kotlin.services.lexmodelsv2.model.MessageGroup
 import aws.sdk.kotlin.services.lexmodelsv2.model.PlainTextMessage
@@ -80,5 +82,14 @@ class DocumentTest {
 
         val unknown = deserializeSlotValueSelectionSettingDocument(JsonDeserializer("""{"resolutionStrategy": "Fancy"}""".encodeToByteArray()))
         assertEquals(SlotValueResolutionStrategy.SdkUnknown("Fancy"), unknown.resolutionStrategy)
+    }
+
+    @Test
+    fun transcriptFilterWritesNameAndValuesInOrderAndLeavesNullsOut() {
+        fun write(filter: AssociatedTranscriptFilter) =
+            JsonSerializer().also { serializeAssociatedTranscriptFilterDocument(it, filter) }.toByteArray().decodeToString()
+        val filter = AssociatedTranscriptFilter { name = AssociatedTranscriptFilterName.IntentId; values = listOf("I2", "I1") }
+        assertEquals(json("""{"name": "IntentId", "values": ["I2", "I1"]}"""), json(write(filter)))
+        assertEquals(json("""{"values": []}"""), json(write(AssociatedTranscriptFilter { values = emptyList() })))
     }
 }
