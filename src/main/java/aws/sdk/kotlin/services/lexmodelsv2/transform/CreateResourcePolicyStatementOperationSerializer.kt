@@ -10,6 +10,57 @@ import aws.smithy.kotlin.runtime.http.parameters
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.http.util.encodeLabel
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Returns the UTF-8 JSON bytes of the request body; resourceArn and expectedRevisionId go in the URL.
+ */
+internal fun serializeCreateResourcePolicyStatementOperationBody(context: ExecutionContext, input: CreateResourcePolicyStatementRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val ACTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("action"))
+    val CONDITION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("condition"))
+    val EFFECT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("effect"))
+    val PRINCIPAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("principal"))
+    val STATEMENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("statementId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTION_DESCRIPTOR)
+        field(CONDITION_DESCRIPTOR)
+        field(EFFECT_DESCRIPTOR)
+        field(PRINCIPAL_DESCRIPTOR)
+        field(STATEMENTID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        if (input.action != null) {
+            listField(ACTION_DESCRIPTOR) {
+                for (el0 in input.action) {
+                    serializeString(el0)
+                }
+            }
+        }
+        if (input.condition != null) {
+            mapField(CONDITION_DESCRIPTOR) {
+                input.condition.forEach { (key, value) -> mapEntry(key) { value.forEach { (key1, value1) -> entry(key1, value1) } } }
+            }
+        }
+        input.effect?.let { field(EFFECT_DESCRIPTOR, it.value) }
+        if (input.principal != null) {
+            listField(PRINCIPAL_DESCRIPTOR) {
+                for (el0 in input.principal) {
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializePrincipalDocument))
+                }
+            }
+        }
+        input.statementId?.let { field(STATEMENTID_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
 
 class CreateResourcePolicyStatementOperationSerializer : HttpSerialize<CreateResourcePolicyStatementRequest> {
     override suspend fun serialize(context: ExecutionContext, input: CreateResourcePolicyStatementRequest): HttpRequestBuilder {
