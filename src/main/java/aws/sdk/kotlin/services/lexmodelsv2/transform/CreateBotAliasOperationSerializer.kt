@@ -22,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Returns the UTF-8 JSON bytes of the request body. botId is not written here because it is
  * already in the path.
  */
-internal fun serializeCreateBotAliasOperationBody(context: ExecutionContext, input: CreateBotAliasRequest): kotlin.ByteArray {
+internal fun serializeCreateBotAliasOperationBody(context: ExecutionContext, input: CreateBotAliasRequest): ByteArray {
     val serializer = JsonSerializer()
     val BOTALIASLOCALESETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("botAliasLocaleSettings"))
     val BOTALIASNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botAliasName"))

@@ -15,17 +15,14 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 fun serializeLambdaCodeHookDocument(serializer: Serializer, input: LambdaCodeHook) {
     val LAMBDAARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("lambdaARN"))
     val CODEHOOKINTERFACEVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("codeHookInterfaceVersion"))
-    run {
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(CODEHOOKINTERFACEVERSION_DESCRIPTOR)
-            field(LAMBDAARN_DESCRIPTOR)
-
-        }
-        serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            // A null property is left out of the object entirely rather than written as a JSON
-            // null.
-            input.lambdaArn?.let { field(LAMBDAARN_DESCRIPTOR, it) }
-            input.codeHookInterfaceVersion?.let { field(CODEHOOKINTERFACEVERSION_DESCRIPTOR, it) }
-        }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CODEHOOKINTERFACEVERSION_DESCRIPTOR)
+        field(LAMBDAARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null property is left out of the object entirely rather than written as a JSON
+        // null.
+        input.lambdaArn?.let { field(LAMBDAARN_DESCRIPTOR, it) }
+        input.codeHookInterfaceVersion?.let { field(CODEHOOKINTERFACEVERSION_DESCRIPTOR, it) }
     }
 }

@@ -11,15 +11,12 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeLexTranscriptFilterDocument(serializer: Serializer, input: LexTranscriptFilter) {
     val DATERANGEFILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("dateRangeFilter"))
-    run {
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(DATERANGEFILTER_DESCRIPTOR)
-
-        }
-        serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            // The nested filter is written by serializeDateRangeFilterDocument as an inner object.
-            // When dateRangeFilter is null, the key is omitted.
-            input.dateRangeFilter?.let { field(DATERANGEFILTER_DESCRIPTOR, it, ::serializeDateRangeFilterDocument) }
-        }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATERANGEFILTER_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // The nested filter is written by serializeDateRangeFilterDocument as an inner object.
+        // When dateRangeFilter is null, the key is omitted.
+        input.dateRangeFilter?.let { field(DATERANGEFILTER_DESCRIPTOR, it, ::serializeDateRangeFilterDocument) }
     }
 }

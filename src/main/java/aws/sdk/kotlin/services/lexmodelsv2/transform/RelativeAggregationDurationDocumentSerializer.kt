@@ -14,19 +14,14 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun serializeRelativeAggregationDurationDocument(serializer: Serializer, input: RelativeAggregationDuration) {
     val TIMEDIMENSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timeDimension"))
     val TIMEVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("timeValue"))
-    
-        val OBJ_DESCRIPTOR = run {
-            val builder = SdkObjectDescriptor.Builder()
-            builder.field(TIMEDIMENSION_DESCRIPTOR)
-            builder.field(TIMEVALUE_DESCRIPTOR)
-            builder.build()
-        }
-        serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            // timeDimension is written only when set, as its enum's string value.
-            input.timeDimension?.let { field(TIMEDIMENSION_DESCRIPTOR, it.value) }
-    // timeValue is written without the null check that timeDimension gets.
-    field(TIMEVALUE_DESCRIPTOR, input.timeValue)
-    
-        }
-    
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TIMEDIMENSION_DESCRIPTOR)
+        field(TIMEVALUE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // timeDimension is written only when set, as its enum's string value.
+        input.timeDimension?.let { field(TIMEDIMENSION_DESCRIPTOR, it.value) }
+        // timeValue is written without the null check that timeDimension gets.
+        field(TIMEVALUE_DESCRIPTOR, input.timeValue)
+    }
 }

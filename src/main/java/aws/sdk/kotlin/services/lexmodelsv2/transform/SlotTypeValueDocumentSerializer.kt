@@ -24,7 +24,7 @@ fun serializeSlotTypeValueDocument(serializer: Serializer, input: SlotTypeValue)
         // Only a null list omits the key, and an empty list is written as an empty array.
         if (input.synonyms != null) {
             listField(SYNONYMS_DESCRIPTOR) {
-                for (el0 in input.synonyms!!) {
+                for (el0 in input.synonyms) {
                     // Each synonym is written as a nested object with the same writer as
                     // sampleValue.
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeSampleValueDocument))

@@ -49,18 +49,17 @@ internal fun serializeUpdateBotAliasOperationBody(context: ExecutionContext, inp
             }
         }
         if (input.botAliasName != null) {
-            // The property is read again after the null check, so it needs the non-null assertion.
-            field(BOTALIASNAME_DESCRIPTOR, input.botAliasName!!)
+            field(BOTALIASNAME_DESCRIPTOR, input.botAliasName)
         }
         if (input.botVersion != null) {
-            field(BOTVERSION_DESCRIPTOR, input.botVersion!!)
+            field(BOTVERSION_DESCRIPTOR, input.botVersion)
         }
         input.conversationLogSettings?.let {
             // Nested structs are written by their own document serializers.
             field(CONVERSATIONLOGSETTINGS_DESCRIPTOR, it, ::serializeConversationLogSettingsDocument)
         }
         if (input.description != null) {
-            field(DESCRIPTION_DESCRIPTOR, input.description!!)
+            field(DESCRIPTION_DESCRIPTOR, input.description)
         }
         input.sentimentAnalysisSettings?.let {
             field(SENTIMENTANALYSISSETTINGS_DESCRIPTOR, it, ::serializeSentimentAnalysisSettingsDocument)
