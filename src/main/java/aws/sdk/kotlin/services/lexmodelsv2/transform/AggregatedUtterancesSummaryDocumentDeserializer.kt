@@ -38,8 +38,8 @@ internal fun deserializeAggregatedUtterancesSummaryDocument(deserializer: Deseri
                 hitCountDescriptor.index -> builder.hitCount = deserializeInt()
                 missedCountDescriptor.index -> builder.missedCount = deserializeInt()
                 utteranceDescriptor.index -> builder.utterance = deserializeString()
-                // These timestamps arrive as strings of epoch seconds rather than as numbers, so
-                // they are read as strings before conversion.
+                // These timestamps are epoch seconds. Their text is read as written and converted,
+                // so a fractional part is kept.
                 utteranceFirstRecordedInAggregationDurationDescriptor.index -> builder.utteranceFirstRecordedInAggregationDuration = Instant.fromEpochSeconds(deserializeString())
                 utteranceLastRecordedInAggregationDurationDescriptor.index -> builder.utteranceLastRecordedInAggregationDuration = Instant.fromEpochSeconds(deserializeString())
                 // null ends the object. Any other unmatched key is skipped, so fields this shape

@@ -33,7 +33,7 @@ fun deserializeBotRecommendationSummaryDocument(deserializer: Deserializer): Bot
                 // The status text is converted through BotRecommendationStatus.fromValue, so the
                 // builder holds the enum type, not the raw string.
                 BOTRECOMMENDATIONSTATUS_DESCRIPTOR.index -> builder.botRecommendationStatus = BotRecommendationStatus.fromValue(deserializeString())
-                // The timestamp arrives as a JSON string and is parsed as epoch seconds, so the
+                // The timestamp's text, a JSON number or string, is parsed as epoch seconds, so the
                 // text must be a seconds count, not a formatted date.
                 CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = Instant.fromEpochSeconds(deserializeString())
                 // Parsed the same way as creationDateTime.

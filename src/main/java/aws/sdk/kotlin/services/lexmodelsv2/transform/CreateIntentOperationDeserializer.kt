@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.lexmodelsv2.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
@@ -28,16 +27,14 @@ internal suspend fun throwCreateIntentError(context: ExecutionContext, response:
     // they can read the same bytes again.
     val payload = response.body.readAll()
     val wrappedResponse = response.withPayload(payload)
-    val errorDetails = run {
-        try {
-            // If the payload cannot be read as a restJson1 error, the parse failure is thrown as
-            // the cause of a LexModelsV2Exception, with null error details in its metadata.
-            RestJsonErrorDeserializer.deserialize(response.headers, payload)
-        } catch (ex: Exception) {
-            val e = LexModelsV2Exception("Failed to parse response as 'restJson1' error", ex)
-            setAseErrorMetadata(e, wrappedResponse, null)
-            throw e
-        }
+    val errorDetails = try {
+        // If the payload cannot be read as a restJson1 error, the parse failure is thrown as
+        // the cause of a LexModelsV2Exception, with null error details in its metadata.
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val e = LexModelsV2Exception("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedResponse, null)
+        throw e
     }
     // determine concrete exception type based on the parsed error code
     val ex = when (errorDetails.code) {
@@ -51,7 +48,7 @@ internal suspend fun throwCreateIntentError(context: ExecutionContext, response:
         else -> LexModelsV2Exception(errorDetails.message)
     }
     // Metadata is attached to both modeled exceptions and the generic fallback before throwing.
-    setAseErrorMetadata(ex, wrappedResponse, (errorDetails as AwsErrorDetails))
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 
     throw ex
 }
@@ -106,7 +103,7 @@ internal fun deserializeCreateIntentOperationBody(builder: CreateIntentResponse.
                 BOTVERSION_DESCRIPTOR.index -> builder.botVersion = deserializeString()
                 // The timestamp arrives as epoch seconds and is read as a string before
                 // conversion, so a value such as 1620000000.5 keeps its fractional part.
-                CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = deserializeString().let { Instant.fromEpochSeconds(it) }
+                CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = Instant.fromEpochSeconds(deserializeString())
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 // Nested documents are read through the same deserializer, which continues from
                 // the current position in the payload.

@@ -5,6 +5,7 @@ import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.lexmodelsv2.model.DescribeSlotTypeResponse
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
+import aws.sdk.kotlin.services.lexmodelsv2.model.SlotTypeValue
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
@@ -88,7 +89,7 @@ internal fun deserializeDescribeSlotTypeOperationBody(builder: DescribeSlotTypeR
             when (findNextFieldIndex()) {
                 BOTID_DESCRIPTOR.index -> builder.botId = deserializeString()
                 BOTVERSION_DESCRIPTOR.index -> builder.botVersion = deserializeString()
-                // The timestamp arrives as a string and is read as epoch seconds.
+                // The timestamp is read as text and parsed as epoch seconds.
                 CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = Instant.fromEpochSeconds(deserializeString())
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 // Nested readers share this deserializer so they continue from the current
@@ -100,7 +101,7 @@ internal fun deserializeDescribeSlotTypeOperationBody(builder: DescribeSlotTypeR
                 SLOTTYPEID_DESCRIPTOR.index -> builder.slotTypeId = deserializeString()
                 SLOTTYPENAME_DESCRIPTOR.index -> builder.slotTypeName = deserializeString()
                 SLOTTYPEVALUES_DESCRIPTOR.index -> {
-                    val col0 = mutableListOf<aws.sdk.kotlin.services.lexmodelsv2.model.SlotTypeValue>()
+                    val col0 = mutableListOf<SlotTypeValue>()
                     deserializer.deserializeList(SLOTTYPEVALUES_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // Null elements are dropped, so the list can be shorter than the JSON

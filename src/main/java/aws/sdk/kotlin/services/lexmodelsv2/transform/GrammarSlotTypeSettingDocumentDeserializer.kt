@@ -14,7 +14,7 @@ public fun deserializeGrammarSlotTypeSettingDocument(deserializer: Deserializer)
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SOURCE_DESCRIPTOR)
     }
-    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads members until findNextFieldIndex returns null at the end of the object. Unknown
         // keys are skipped, so extra members in a response do not fail parsing.
         loop@while (true) {
@@ -25,5 +25,6 @@ public fun deserializeGrammarSlotTypeSettingDocument(deserializer: Deserializer)
                 else -> skipValue()
             }
         }
-    }.let { builder.build() }
+    }
+    return builder.build()
 }

@@ -11,22 +11,19 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeLexTranscriptFilterDocument(deserializer: Deserializer): LexTranscriptFilter {
     val builder = LexTranscriptFilter.Builder()
     val DATERANGEFILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("dateRangeFilter"))
-    run {
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(DATERANGEFILTER_DESCRIPTOR)
-
-        }
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-            // Reads keys until findNextFieldIndex returns null at the end of the object.
-            // Unrecognised keys have their values skipped, so extra fields in the response do not
-            // fail parsing.
-            loop@while (true) {
-                when (findNextFieldIndex()) {
-                    // The nested object is read by its own deserializer from the same stream.
-                    DATERANGEFILTER_DESCRIPTOR.index -> builder.dateRangeFilter = deserializeDateRangeFilterDocument(deserializer)
-                    null -> break@loop
-                    else -> skipValue()
-                }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATERANGEFILTER_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads keys until findNextFieldIndex returns null at the end of the object.
+        // Unrecognised keys have their values skipped, so extra fields in the response do not
+        // fail parsing.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // The nested object is read by its own deserializer from the same stream.
+                DATERANGEFILTER_DESCRIPTOR.index -> builder.dateRangeFilter = deserializeDateRangeFilterDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
             }
         }
     }

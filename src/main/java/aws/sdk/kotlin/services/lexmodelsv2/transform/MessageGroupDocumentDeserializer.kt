@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeMessageGroupDocument(deserializer: Deserializer): MessageGroup {
-    var builder = MessageGroup.Builder()
+    val builder = MessageGroup.Builder()
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("message"))
     val VARIATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("variations"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

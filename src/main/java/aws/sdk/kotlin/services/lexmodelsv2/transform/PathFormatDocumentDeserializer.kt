@@ -21,7 +21,7 @@ internal fun deserializePathFormatDocument(deserializer: Deserializer): PathForm
                 // A missing objectPrefixes key leaves the builder property untouched, unlike an
                 // empty array.
                 OBJECTPREFIXES_DESCRIPTOR.index -> builder.objectPrefixes = deserializer.deserializeList(OBJECTPREFIXES_DESCRIPTOR)  {
-                        val col0 = mutableListOf<kotlin.String>()
+                        val col0 = mutableListOf<String>()
                         while(hasNextElement()) {
                     // A null element is consumed and dropped, so ["a", null, "b"] yields ["a",
                     // "b"] and the list can come back shorter.

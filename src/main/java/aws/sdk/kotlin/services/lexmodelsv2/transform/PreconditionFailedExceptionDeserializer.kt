@@ -37,8 +37,6 @@ internal fun deserializePreconditionFailedExceptionError(
             }
         }
     }
-
-    return
 }
 
 class PreconditionFailedExceptionDeserializer : HttpDeserialize<PreconditionFailedException> {

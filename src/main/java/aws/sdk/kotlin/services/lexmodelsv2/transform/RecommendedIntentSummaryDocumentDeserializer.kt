@@ -14,33 +14,29 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeRecommendedIntentSummaryDocument(deserializer: Deserializer): RecommendedIntentSummary {
     val builder = RecommendedIntentSummary.Builder()
-    
-        val INTENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("intentId"))
-        val INTENTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("intentName"))
-        val SAMPLEUTTERANCESCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("sampleUtterancesCount"))
-        
-        val OBJ_DESCRIPTOR = run {
-            val builder = SdkObjectDescriptor.Builder()
-            builder.field(INTENTID_DESCRIPTOR)
-            builder.field(INTENTNAME_DESCRIPTOR)
-            builder.field(SAMPLEUTTERANCESCOUNT_DESCRIPTOR)
-            builder.build()
-        }
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-            loop@while (true) {
-                // A null index ends the object. Any key not listed in OBJ_DESCRIPTOR has its value
-                // skipped, so extra keys do not stop the parse.
-                when (findNextFieldIndex()) {
-                    INTENTID_DESCRIPTOR.index -> builder.intentId = deserializeString()
-                    INTENTNAME_DESCRIPTOR.index -> builder.intentName = deserializeString()
-                    // sampleUtterancesCount is read as an Int, matching its Integer descriptor.
-                    SAMPLEUTTERANCESCOUNT_DESCRIPTOR.index -> builder.sampleUtterancesCount = deserializeInt()
-                    null -> break@loop
-                    else -> skipValue()
-                }
+    val INTENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("intentId"))
+    val INTENTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("intentName"))
+    val SAMPLEUTTERANCESCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("sampleUtterancesCount"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INTENTID_DESCRIPTOR)
+        field(INTENTNAME_DESCRIPTOR)
+        field(SAMPLEUTTERANCESCOUNT_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            // A null index ends the object. Any key not listed in OBJ_DESCRIPTOR has its value
+            // skipped, so extra keys do not stop the parse.
+            when (findNextFieldIndex()) {
+                INTENTID_DESCRIPTOR.index -> builder.intentId = deserializeString()
+                INTENTNAME_DESCRIPTOR.index -> builder.intentName = deserializeString()
+                // sampleUtterancesCount is read as an Int, matching its Integer descriptor.
+                SAMPLEUTTERANCESCOUNT_DESCRIPTOR.index -> builder.sampleUtterancesCount = deserializeInt()
+                null -> break@loop
+                else -> skipValue()
             }
         }
-    
+    }
 
     return builder.build()
 }

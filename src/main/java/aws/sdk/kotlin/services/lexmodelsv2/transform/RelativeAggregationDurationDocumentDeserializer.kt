@@ -15,31 +15,27 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeRelativeAggregationDurationDocument(deserializer: Deserializer): RelativeAggregationDuration {
     val builder = RelativeAggregationDuration.Builder()
-    
-        val TIMEDIMENSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timeDimension"))
-        val TIMEVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("timeValue"))
-        
-        val OBJ_DESCRIPTOR = run {
-            val builder = SdkObjectDescriptor.Builder()
-            builder.field(TIMEDIMENSION_DESCRIPTOR)
-            builder.field(TIMEVALUE_DESCRIPTOR)
-            builder.build()
-        }
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-            loop@while (true) {
-                when (findNextFieldIndex()) {
-                    // The wire string is turned into a TimeDimension through fromValue rather than
-                    // kept as a raw string.
-                    TIMEDIMENSION_DESCRIPTOR.index -> builder.timeDimension = deserializeString().let { TimeDimension.fromValue(it) }
-                    TIMEVALUE_DESCRIPTOR.index -> builder.timeValue = deserializeInt()
-                    // The loop stops only when no fields remain. Unknown keys are skipped rather
-                    // than rejected.
-                    null -> break@loop
-                    else -> skipValue()
-                }
+    val TIMEDIMENSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timeDimension"))
+    val TIMEVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("timeValue"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TIMEDIMENSION_DESCRIPTOR)
+        field(TIMEVALUE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // The wire string is turned into a TimeDimension through fromValue rather than
+                // kept as a raw string.
+                TIMEDIMENSION_DESCRIPTOR.index -> builder.timeDimension = TimeDimension.fromValue(deserializeString())
+                TIMEVALUE_DESCRIPTOR.index -> builder.timeValue = deserializeInt()
+                // The loop stops only when no fields remain. Unknown keys are skipped rather
+                // than rejected.
+                null -> break@loop
+                else -> skipValue()
             }
         }
-    
+    }
 
     return builder.build()
 }

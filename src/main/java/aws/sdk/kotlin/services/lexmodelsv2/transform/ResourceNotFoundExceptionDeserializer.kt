@@ -18,27 +18,22 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFoundException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    
-        val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
-        
-        val OBJ_DESCRIPTOR = run {
-            val builder = SdkObjectDescriptor.Builder()
-            builder.field(MESSAGE_DESCRIPTOR)
-            builder.build()
-        }
-        // Only "message" is read. Every other key's value is skipped, and the loop ends when no
-        // field remains.
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-            loop@while (true) {
-                when (findNextFieldIndex()) {
-                    MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
-                    null -> break@loop
-                    else -> skipValue()
-                }
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    // Only "message" is read. Every other key's value is skipped, and the loop ends when no
+    // field remains.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
             }
         }
-    
-
+    }
 }
 
 class ResourceNotFoundExceptionDeserializer : HttpDeserialize<ResourceNotFoundException> {

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeSlotValueSelectionSettingDocument(deserializer: Deserializer): SlotValueSelectionSetting {
-    var builder = SlotValueSelectionSetting.Builder()
+    val builder = SlotValueSelectionSetting.Builder()
 
     val ADVANCEDRECOGNITIONSETTING_DESCR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("advancedRecognitionSetting"))
     val REGEXFILTER_DESCR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("regexFilter"))
@@ -22,7 +22,7 @@ internal fun deserializeSlotValueSelectionSettingDocument(deserializer: Deserial
         field(RESOLUTIONSTRATEGY_DESCR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCR).apply { loop@while(true) {
+    deserializer.deserializeStruct(OBJ_DESCR) { loop@while(true) {
         // Null marks the end of the object and leaves the loop. Keys this descriptor does not list
         // are skipped, so unexpected fields do not stop parsing.
         when (findNextFieldIndex()) {
@@ -35,7 +35,7 @@ internal fun deserializeSlotValueSelectionSettingDocument(deserializer: Deserial
             RESOLUTIONSTRATEGY_DESCR.index -> {
                 // The wire string is mapped back to the enum through fromValue, mirroring the
                 // serializer, which writes the enum's value string.
-                builder.resolutionStrategy = deserializeString().let { SlotValueResolutionStrategy.fromValue(it) }
+                builder.resolutionStrategy = SlotValueResolutionStrategy.fromValue(deserializeString())
             }
             null -> break@loop
             else -> skipValue()

@@ -5,10 +5,11 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeSsmlMessageDocument(deserializer: Deserializer): SsmlMessage {
-    var builder = SsmlMessage.Builder()
+    val builder = SsmlMessage.Builder()
 
     val VALUE_DESCR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
 
@@ -16,7 +17,7 @@ internal fun deserializeSsmlMessageDocument(deserializer: Deserializer): SsmlMes
         field(VALUE_DESCR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCR).apply { loop@while(true) {
+    deserializer.deserializeStruct(OBJ_DESCR) { loop@while(true) {
         // Unknown keys are skipped. A null index means the object has ended.
         when (findNextFieldIndex()) {
             VALUE_DESCR.index -> builder.value = deserializeString()
